@@ -1,0 +1,27 @@
+package com.example.android.learnhindivocabulary;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Shows the banner only after an ad loads and hides it on a load failure, so no empty ad space is
+ * left.
+ */
+class PeopleAdListener extends com.google.android.gms.ads.a_2 {
+    final PeopleActivity activity;
+    final AdView adView;
+
+    PeopleAdListener(PeopleActivity activity, AdView adView) {
+        this.activity = activity;
+        this.adView = adView;
+    }
+    @Override
+    public void a(int errorCode) {
+        adView.setVisibility(View.GONE);
+    }
+    @Override
+    public void d() {
+        adView.setVisibility(View.VISIBLE);
+    }
+}

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.devstudios.learnenglishfrompunjabi.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -59,20 +60,20 @@ public class AnimalsActivity extends Activity{
         setContentView(R.layout.listview_layout);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        // The builder gets extra options only on devices below API level 13. Both branches build
-        // an empty builder first, so newer devices send a plain request.
-        com.google.android.gms.ads.c_2.a_2 adRequestBuilder;
-        // Devices below API level 13 get extra request options
-        if (MainActivity.getApiLevel(this) < 13) {
-            adRequestBuilder = new com.google.android.gms.ads.c_2.a_2();
+        // The builder gets extra options only for users under 13. Both branches build an empty
+        // builder first, so users of 13 and over send a plain request.
+        AdRequest.Builder adRequestBuilder;
+        // Users under 13 get child-directed, G-rated ads only
+        if (MainActivity.getUserAge(this) < 13) {
+            adRequestBuilder = new AdRequest.Builder();
             adRequestBuilder.b(true);
             adRequestBuilder.c("G");
         } else {
-            adRequestBuilder = new com.google.android.gms.ads.c_2.a_2();
+            adRequestBuilder = new AdRequest.Builder();
         }
         // The ad is requested before the list is built, so loading starts while the words are
         // still being prepared.
-        mAdView.a(adRequestBuilder.a());
+        mAdView.loadAd(adRequestBuilder.build());
 
         mAdView.setAdListener(new AnimalsAdListener(this,mAdView));
 

@@ -29,7 +29,7 @@ class AnimalsAdListener extends AdListener {
 
     // Show the banner.
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Makes the banner visible again once this callback fires.
         adView.setVisibility(View.VISIBLE);
     }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.devstudios.learnenglishfrompunjabi.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -48,18 +49,17 @@ public class BirdsActivity extends Activity{
         setContentView(R.layout.listview_layout);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        // Only devices below API level 13 get the extra builder options; otherwise a bare builder
-        // is used.
-        com.google.android.gms.ads.c_2.a_2 adRequestBuilder;
-        // Devices below API level 13 get extra request options
-        if (MainActivity.getApiLevel(this) < 13) {
-            adRequestBuilder = new com.google.android.gms.ads.c_2.a_2();
+        // Only users under 13 get the extra builder options; otherwise a bare builder is used.
+        AdRequest.Builder adRequestBuilder;
+        // Users under 13 get child-directed, G-rated ads only
+        if (MainActivity.getUserAge(this) < 13) {
+            adRequestBuilder = new AdRequest.Builder();
             adRequestBuilder.b(true);
             adRequestBuilder.c("G");
         } else {
-            adRequestBuilder = new com.google.android.gms.ads.c_2.a_2();
+            adRequestBuilder = new AdRequest.Builder();
         }
-        mAdView.a(adRequestBuilder.a());
+        mAdView.loadAd(adRequestBuilder.build());
 
         mAdView.setAdListener(new BirdsAdListener(this,mAdView));
 

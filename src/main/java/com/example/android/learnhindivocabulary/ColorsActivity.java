@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.devstudios.learnenglishfrompunjabi.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -38,16 +39,16 @@ public class ColorsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
         AdView adView = findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2.a_2 builder;
+        AdRequest.Builder builder;
         // Younger users get child-directed, G-rated ads only
         if (MainActivity.getUserAge(this) < 13) {
-            builder = new com.google.android.gms.ads.c_2.a_2();
+            builder = new AdRequest.Builder();
             builder.b(true);
             builder.c("G");
         } else {
-            builder = new com.google.android.gms.ads.c_2.a_2();
+            builder = new AdRequest.Builder();
         }
-        adView.a(builder.a());
+        adView.loadAd(builder.build());
         adView.setAdListener(new ColorsAdListener(this,adView));
         // Needed before the first tap, as the click listener requests focus through it.
         audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);

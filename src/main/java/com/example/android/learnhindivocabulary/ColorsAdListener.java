@@ -29,7 +29,7 @@ class ColorsAdListener extends AdListener {
 
     // Show the banner.
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Shows the banner when this callback fires.
         adView.setVisibility(View.VISIBLE);
     }

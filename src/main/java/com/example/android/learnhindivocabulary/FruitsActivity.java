@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.devstudios.learnenglishfrompunjabi.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -39,17 +40,17 @@ public class FruitsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
         AdView adView = findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2.a_2 builder;
+        AdRequest.Builder builder;
                 // Younger users get child-directed, G-rated ads only
                 if (MainActivity.getUserAge(this) < 13) {
-                    builder = new com.google.android.gms.ads.c_2.a_2();
+                    builder = new AdRequest.Builder();
                     builder.b(true);
                     builder.c("G");
                 } else {
-                    builder = new com.google.android.gms.ads.c_2.a_2();
+                    builder = new AdRequest.Builder();
                 }
                 // Loading starts before the listener is attached.
-                adView.a(builder.a());
+                adView.loadAd(builder.build());
                 adView.setAdListener(new FruitsAdListener(this,adView));
         // Assigned before the list is built so click handling can request focus.
         audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);

@@ -28,7 +28,7 @@ public class MainActivity1 extends AppCompatActivity implements DatePickerDialog
         setContentView(R.layout.activity1_main);
         dobView =(TextView) findViewById(R.id.dob);
         // A stored age of 0 counts as "not set", so the date picker is shown again.
-        if(MainActivity.getSavedAge(this) != 0) {
+        if(MainActivity.getUserAge(this) != 0) {
             openMainActivity();
         }
     }

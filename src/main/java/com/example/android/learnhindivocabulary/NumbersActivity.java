@@ -52,7 +52,7 @@ public class NumbersActivity extends Activity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder builder;
         // Users younger than 13 get a restricted ad request
-        if(MainActivity.getSavedAge(this) < 13) {
+        if(MainActivity.getUserAge(this) < 13) {
             builder = new
                     AdRequest.Builder();
 

@@ -24,25 +24,25 @@ public class PeopleActivity extends Activity {
      * Null whenever nothing is playing; releasePlayer relies on this to know whether focus is
      * held.
      */
-    MediaPlayer mp;
-    AudioManager am;
+    MediaPlayer mediaPlayer;
+    AudioManager audioManager;
     /**
      * Both listeners are built with this activity so they can reach its player and focus state.
      */
-    AudioManager.OnAudioFocusChangeListener aol = new AudioFocusHandler(this);
-    MediaPlayer.OnCompletionListener mp1 = new PlaybackCompletionListener(this);
+    AudioManager.OnAudioFocusChangeListener audioFocusListener = new AudioFocusHandler(this);
+    MediaPlayer.OnCompletionListener completionListener = new PlaybackCompletionListener(this);
 
     // Releases the current player, if any, and gives up audio focus.
     final void releasePlayer(){
         // The null check makes repeated calls harmless, so onStop and the listeners may all call
         // it.
-        if(mp !=null){
-            mp.release();
+        if(mediaPlayer !=null){
+            mediaPlayer.release();
             // Cleared after release so a released player is never touched again.
-            mp=null;
+            mediaPlayer=null;
             // Focus is abandoned only when a player existed, pairing each abandon with a granted
             // request.
-            am.abandonAudioFocus(aol);
+            audioManager.abandonAudioFocus(audioFocusListener);
         }
     }
 
@@ -74,7 +74,7 @@ public class PeopleActivity extends Activity {
 
         // Must be set before any tap, since releasePlayer and the click listener use it to manage
         // focus.
-        am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
         // Each entry is image, English word, transliteration, Gurmukhi text and audio clip;
         // several entries share a picture or clip.

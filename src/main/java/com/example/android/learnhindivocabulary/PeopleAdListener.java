@@ -2,13 +2,14 @@ package com.example.android.learnhindivocabulary;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
 /**
  * Shows the banner only after an ad loads and hides it on a load failure, so no empty ad space is
  * left.
  */
-class PeopleAdListener extends com.google.android.gms.ads.a_2 {
+class PeopleAdListener extends AdListener {
     final PeopleActivity activity;
     final AdView adView;
 
@@ -17,11 +18,11 @@ class PeopleAdListener extends com.google.android.gms.ads.a_2 {
         this.adView = adView;
     }
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         adView.setVisibility(View.GONE);
     }
     @Override
-    public void d() {
+    public void onAdLoaded() {
         adView.setVisibility(View.VISIBLE);
     }
 }

@@ -24,24 +24,24 @@ public class SentencesActivity extends Activity {
      * Null whenever nothing is playing; releasePlayer relies on this to decide whether focus is
      * held.
      */
-    MediaPlayer mp;
-    AudioManager am;
+    MediaPlayer mediaPlayer;
+    AudioManager audioManager;
     //for managing audio focus between multiple apps
-    AudioManager.OnAudioFocusChangeListener aol = new SentencesFocusListener(this);
+    AudioManager.OnAudioFocusChangeListener audioFocusListener = new SentencesFocusListener(this);
     /**
      * Built with this activity so completion can release this screen's player.
      */
-    MediaPlayer.OnCompletionListener mp1 = new SentencesCompletionListener(this);
+    MediaPlayer.OnCompletionListener completionListener = new SentencesCompletionListener(this);
 
     // Releases the current player, if any, and gives up audio focus.
     final void releasePlayer(){
         // The null check makes repeated calls harmless from onStop and from the listeners.
-        if(mp !=null){
-            mp.release();
+        if(mediaPlayer !=null){
+            mediaPlayer.release();
             // Cleared after release so a released player is never reused.
-            mp=null;
+            mediaPlayer=null;
             // Focus is abandoned only when a player existed, matching a granted request.
-            am.abandonAudioFocus(aol);
+            audioManager.abandonAudioFocus(audioFocusListener);
         }
     }
     @Override
@@ -71,7 +71,7 @@ public class SentencesActivity extends Activity {
         adView.setAdListener(new SentencesAdListener(this, adView));
 
         // Must be set before any tap, because releasePlayer and the click listener depend on it.
-        am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
         // Every entry uses the no-image constructor, so the adapter hides the picture for the
         // whole list.

@@ -2,13 +2,14 @@ package com.example.android.learnhindivocabulary;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
 /**
  * Hides the banner when loading fails and shows it once an ad has loaded, so no blank ad area
  * appears.
  */
-class SentencesAdListener extends com.google.android.gms.ads.a_2 {
+class SentencesAdListener extends AdListener {
     final SentencesActivity activity;
     final AdView adView;
 
@@ -17,11 +18,11 @@ class SentencesAdListener extends com.google.android.gms.ads.a_2 {
         this.adView = adView;
     }
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         adView.setVisibility(View.GONE);
     }
     @Override
-    public void d() {
+    public void onAdLoaded() {
         adView.setVisibility(View.VISIBLE);
     }
 }

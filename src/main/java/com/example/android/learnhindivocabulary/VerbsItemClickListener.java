@@ -32,7 +32,7 @@ class VerbsItemClickListener implements AdapterView.OnItemClickListener {
         WordEntry instance = (WordEntry) obj1.get(i);
 
         // Play only if audio focus was granted.
-        if(obj.am.requestAudioFocus(obj.aol, AudioManager.STREAM_MUSIC,
+        if(obj.audioManager.requestAudioFocus(obj.audioFocusListener, AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)== AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             // Only stored after focus is granted, so a player exists only while focus is held.
             obj.mediaPlayer = MediaPlayer.create(obj, instance.getAudioRes());

@@ -1,0 +1,19 @@
+package com.example.android.learnhindivocabulary;
+
+import android.media.MediaPlayer;
+
+/** Controls stopping audio playback. */
+class FruitsCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    final FruitsActivity activity;
+
+    FruitsCompletionListener(FruitsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        // Frees the player and gives up audio focus as soon as the clip finishes.
+        activity.stopPlayback();
+    }
+}

@@ -82,7 +82,7 @@ public class SentencesActivity extends Activity {
         words.add(new WordEntry("Hi","Sata sr\u012b ak\u0101la","\u0a38\u0a24 \u0a38\u0a4d\u0a30\u0a40 \u0a05\u0a15\u0a3e\u0a32 ",R.raw.hi));
         words.add(new WordEntry("Good Bye", "Alavid\u0101 ", "\u0a05\u0a32\u0a35\u0a3f\u0a26\u0a3e",R.raw.goodbye));
         words.add(new WordEntry("Good morning", "\u015aubha sav\u0113ra", "\u0a38\u0a3c\u0a41\u0a2d \u0a38\u0a35\u0a47\u0a30",R.raw.goodmorning));
-        words.add(new WordEntry("Good evening","shubha \u015a\u0101ma", "\u0ab6\u0ac1\u0aad \u0a38\u0a3c\u0a3e\u0a2e",R.raw.goodevening));
+        words.add(new WordEntry("Good evening","shubha \u015a\u0101ma", "\u0a38\u0a3c\u0a41\u0a2d \u0a38\u0a3c\u0a3e\u0a2e",R.raw.goodevening));
         words.add(new WordEntry("Good night!","Shubha r\u0101ta", "\u0a38\u0a3c\u0a41\u0a2d \u0a30\u0a3e\u0a24",R.raw.goodnight));
         words.add(new WordEntry("Welcome","svaagata hi", " \u0a38\u0a41\u0a06\u0a17\u0a24 \u0a39\u0a48 ",R.raw.welcome));
         words.add(new WordEntry("How are you ?","Tus\u012b kiv\u0113\u1e41 h\u014d", "\u0a24\u0a41\u0a38\u0a40 \u0a15\u0a3f\u0a35\u0a47\u0a02 \u0a39\u0a4b",R.raw.howareyou));

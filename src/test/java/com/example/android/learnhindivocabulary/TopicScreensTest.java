@@ -81,6 +81,13 @@ public class TopicScreensTest {
 
         ListView list = activity.findViewById(R.id.Listview1);
         assertEquals(rows, list.getAdapter().getCount());
+        // The script text is Gurmukhi; no letter of a look-alike script slips in.
+        for (int i = 0; i < rows; i++) {
+            String text = ((TextView) list.getAdapter().getView(i, null, list)
+                    .findViewById(R.id.englishtv)).getText().toString();
+            assertTrue(text, text.codePoints().noneMatch(c ->
+                    Character.UnicodeBlock.of(c) == Character.UnicodeBlock.GUJARATI));
+        }
         View row = list.getAdapter().getView(1, null, list);
         assertEquals(title, ((TextView) row.findViewById(R.id.hinditv)).getText().toString());
         assertEquals(script, ((TextView) row.findViewById(R.id.englishtv)).getText().toString());

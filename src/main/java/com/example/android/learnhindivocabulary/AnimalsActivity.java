@@ -66,8 +66,8 @@ public class AnimalsActivity extends Activity{
         // Users under 13 get child-directed, G-rated ads only
         if (MainActivity.getUserAge(this) < 13) {
             adRequestBuilder = new AdRequest.Builder();
-            adRequestBuilder.b(true);
-            adRequestBuilder.c("G");
+            adRequestBuilder.tagForChildDirectedTreatment(true);
+            adRequestBuilder.setMaxAdContentRating("G");
         } else {
             adRequestBuilder = new AdRequest.Builder();
         }

@@ -54,8 +54,8 @@ public class BirdsActivity extends Activity{
         // Users under 13 get child-directed, G-rated ads only
         if (MainActivity.getUserAge(this) < 13) {
             adRequestBuilder = new AdRequest.Builder();
-            adRequestBuilder.b(true);
-            adRequestBuilder.c("G");
+            adRequestBuilder.tagForChildDirectedTreatment(true);
+            adRequestBuilder.setMaxAdContentRating("G");
         } else {
             adRequestBuilder = new AdRequest.Builder();
         }

@@ -43,8 +43,8 @@ public class ColorsActivity extends Activity {
         // Younger users get child-directed, G-rated ads only
         if (MainActivity.getUserAge(this) < 13) {
             builder = new AdRequest.Builder();
-            builder.b(true);
-            builder.c("G");
+            builder.tagForChildDirectedTreatment(true);
+            builder.setMaxAdContentRating("G");
         } else {
             builder = new AdRequest.Builder();
         }

@@ -56,8 +56,8 @@ public class NumbersActivity extends Activity {
             builder = new
                     AdRequest.Builder();
 
-            builder.b(true);
-            builder.c("G");
+            builder.tagForChildDirectedTreatment(true);
+            builder.setMaxAdContentRating("G");
         } else {
             builder = new
                     AdRequest.Builder();

@@ -60,8 +60,8 @@ public class PeopleActivity extends Activity {
         // Younger users get a restricted ad request.
         if(MainActivity.getUserAge(this)<13) {
             builder = new AdRequest.Builder();
-            builder.b(true);
-            builder.c("G");
+            builder.tagForChildDirectedTreatment(true);
+            builder.setMaxAdContentRating("G");
         }
         else {
             builder = new AdRequest.Builder();

@@ -66,10 +66,8 @@ public class VegetablesActivity extends Activity {
         // at 13 and over it is left as is.
         if (MainActivity.getUserAge(this) < 13) {
             builder = new AdRequest.Builder();
-            // These single-letter builder calls are kept exactly as they stand; only the under-13
-            // path makes them.
-            builder.b(true);
-            builder.c("G");
+            builder.tagForChildDirectedTreatment(true);
+            builder.setMaxAdContentRating("G");
         } else {
             builder = new AdRequest.Builder();
         }

@@ -67,8 +67,8 @@ public class VerbsActivity extends Activity {
         // Users under 13 get the extra ad-request settings; everyone else gets a plain builder.
         if (MainActivity.getUserAge(this) < 13) {
             builder = new AdRequest.Builder();
-            builder.b(true);
-            builder.c("G");
+            builder.tagForChildDirectedTreatment(true);
+            builder.setMaxAdContentRating("G");
         } else {
             builder = new AdRequest.Builder();
         }

@@ -16,13 +16,13 @@ public class AdRequest {
         private String rating;
 
         /** Marks the request as directed at children. */
-        public Builder b(boolean childDirected) {
+        public Builder tagForChildDirectedTreatment(boolean childDirected) {
             this.childDirected = childDirected;
             return this;
         }
 
         /** Sets the highest content rating the request accepts. */
-        public Builder c(String rating) {
+        public Builder setMaxAdContentRating(String rating) {
             this.rating = rating;
             return this;
         }

@@ -8,45 +8,45 @@ public class WordEntry{
     /**
      * Set only by the image and four-argument constructors, and no getter reads it.
      */
-    private String tl;
-    private String sc;
+    private String transliteration;
+    private String scriptText;
     // -1 means the entry has no image
-    private int iR = -1;
-    private int aud;
+    private int imageRes = -1;
+    private int audioRes;
 
-    public WordEntry(int ImageRes, String Word, String Transliteration, String English, int raw){
-        title = Word;
-        tl = Transliteration;
-        sc = English;
-        iR = ImageRes;
-        aud = raw;
+    public WordEntry(int imageRes, String title, String transliteration, String scriptText, int audioRes){
+        this.title = title;
+        this.transliteration = transliteration;
+        this.scriptText = scriptText;
+        this.imageRes = imageRes;
+        this.audioRes = audioRes;
     }
 
     /**
      * This form leaves the image at -1, so the entry shows no picture.
      */
-    public WordEntry(String Word, String English, int raw){
+    public WordEntry(String title, String scriptText, int audioRes){
 
-        title = Word;
-        sc = English;
-        aud = raw;
+        this.title = title;
+        this.scriptText = scriptText;
+        this.audioRes = audioRes;
 
     }
 
 
-    public WordEntry(String Word, String Transliteration, String English, int raw){
-        title = Word;
-        tl = Transliteration;
-        sc = English;
-        aud = raw;
+    public WordEntry(String title, String transliteration, String scriptText, int audioRes){
+        this.title = title;
+        this.transliteration = transliteration;
+        this.scriptText = scriptText;
+        this.audioRes = audioRes;
     }
 
     public int getAudioRes(){
-        return aud;
+        return audioRes;
     }
 
     public String getScriptText(){
-        return sc;
+        return scriptText;
     }
 
     public String getTitle(){
@@ -55,13 +55,13 @@ public class WordEntry{
     }
 
     public int getImageRes(){
-        return iR;
+        return imageRes;
     }
 
     public boolean hasImage(){
 
         // Any resource id other than -1 counts as an image.
-        return iR!=-1;
+        return imageRes!=-1;
     }
 
 

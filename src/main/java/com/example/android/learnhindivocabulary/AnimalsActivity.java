@@ -59,7 +59,7 @@ public class AnimalsActivity extends Activity{
         super.onCreate(SavedInstanceState);
         setContentView(R.layout.listview_layout);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The builder gets extra options only for users under 13. Both branches build an empty
         // builder first, so users of 13 and over send a plain request.
         AdRequest.Builder adRequestBuilder;
@@ -149,7 +149,7 @@ public class AnimalsActivity extends Activity{
         // The colour is passed in explicitly; the birds screen uses the same value.
         WordAdapter itemsAdapter=new WordAdapter(this,words, Color.parseColor("#00008b"));
 
-        ListView mlist=(ListView)findViewById(R.id.Listview1);
+        ListView mlist=findViewById(R.id.Listview1);
         mlist.setAdapter(itemsAdapter);
 
         // The listener gets this exact list, so a tapped position maps to the same entry the

@@ -48,7 +48,7 @@ public class BirdsActivity extends Activity{
         super.onCreate(SavedInstanceState);
         setContentView(R.layout.listview_layout);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // Only users under 13 get the extra builder options; otherwise a bare builder is used.
         AdRequest.Builder adRequestBuilder;
         // Users under 13 get child-directed, G-rated ads only
@@ -93,7 +93,7 @@ public class BirdsActivity extends Activity{
 
         WordAdapter itemsAdapter=new WordAdapter(this,words, Color.parseColor("#00008b"));
 
-        ListView mlist=(ListView)findViewById(R.id.Listview1);
+        ListView mlist=findViewById(R.id.Listview1);
         mlist.setAdapter(itemsAdapter);
 
         // Passing the same list keeps tap positions aligned with the rows the adapter shows.

@@ -138,7 +138,7 @@ public class BodypartsActivity extends Activity {
         // The colour is the list's background for this topic; other topic screens pass their own
         // value.
         WordAdapter adapter = new WordAdapter(this, words,Color.parseColor("#00008b"));
-        ListView listView = (ListView)findViewById(R.id.Listview1);
+        ListView listView = findViewById(R.id.Listview1);
         listView.setAdapter(adapter);
         // The same list instance goes to both adapter and listener, so positions reported by
         // clicks match adapter rows.

@@ -79,7 +79,7 @@ public class ColorsActivity extends Activity {
         // adapter knows how to create list items for each item in the list
         WordAdapter adapter = new WordAdapter(this, words,Color.parseColor("#190033"));
         //Assigning a Word adapter to a list. Find the {@link ListView} object in the view hierarchy of the {@link Activity}.
-        ListView listView = (ListView)findViewById(R.id.Listview1);
+        ListView listView = findViewById(R.id.Listview1);
         listView.setAdapter(adapter);
         // Click positions index into this same list, so it must not be changed after being handed
         // over.

@@ -89,7 +89,7 @@ public class FruitsActivity extends Activity {
 
         // Passes this topic's list background colour.
         WordAdapter adapter = new WordAdapter(this, words,Color.parseColor("#003300"));
-        ListView listView = (ListView)findViewById(R.id.Listview1);
+        ListView listView = findViewById(R.id.Listview1);
         listView.setAdapter(adapter);
         // The listener gets the same list as the adapter so positions line up.
         listView.setOnItemClickListener(new FruitsItemClickListener(this,words));

@@ -26,7 +26,7 @@ public class MainActivity1 extends AppCompatActivity implements DatePickerDialog
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity1_main);
-        dobView =(TextView) findViewById(R.id.dob);
+        dobView = findViewById(R.id.dob);
         // A stored age of 0 counts as "not set", so the date picker is shown again.
         if(MainActivity.getUserAge(this) != 0) {
             openMainActivity();

@@ -49,7 +49,7 @@ public class NumbersActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest.Builder builder;
         // Users younger than 13 get a restricted ad request
         if(MainActivity.getUserAge(this) < 13) {
@@ -222,7 +222,7 @@ public class NumbersActivity extends Activity {
             // The list index is passed straight to the click listener, so words must keep the same
             // order as the adapter rows.
             WordAdapter adapter = new WordAdapter(this, words, Color.parseColor("#003300"));
-            ListView listView = (ListView) findViewById(R.id.Listview1);
+            ListView listView = findViewById(R.id.Listview1);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener(new NumbersItemClickListener(this, words));
 

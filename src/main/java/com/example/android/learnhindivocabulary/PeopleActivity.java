@@ -53,7 +53,7 @@ public class PeopleActivity extends Activity {
         setContentView(R.layout.listview_layout);
 
         //Publicity Section
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         AdRequest.Builder builder;
 
@@ -121,7 +121,7 @@ public class PeopleActivity extends Activity {
         // opening.
         WordAdapter words_adapter = new WordAdapter(this,words, Color.parseColor("#336600"));
 
-        ListView listView =(ListView) findViewById(R.id.Listview1);
+        ListView listView = findViewById(R.id.Listview1);
         listView.setAdapter(words_adapter);
 
         //On click listener and its Callback

@@ -51,7 +51,7 @@ public class SentencesActivity extends Activity {
         setContentView(R.layout.listview_layout);
 
         //Publicity Section
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         AdRequest.Builder builder;
 
@@ -123,7 +123,7 @@ public class SentencesActivity extends Activity {
         WordAdapter words_adapter = new WordAdapter(this,words,Color.parseColor("#333300"));
 
         // Both screens share listview_layout, so these ids must stay in that layout.
-        ListView listView =(ListView) findViewById(R.id.Listview1);
+        ListView listView = findViewById(R.id.Listview1);
         listView.setAdapter(words_adapter);
 
         //On click listener and its Callback

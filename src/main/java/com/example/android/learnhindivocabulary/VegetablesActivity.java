@@ -58,7 +58,7 @@ public class VegetablesActivity extends Activity {
         setContentView(R.layout.listview_layout);
 
         // findViewById() is used to locate adView ID for insertion in each activity.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         // Below 13 the ad request gets extra restrictions, including a "G" content rating.
         AdRequest.Builder builder;
@@ -135,7 +135,7 @@ public class VegetablesActivity extends Activity {
         WordAdapter adapter = new WordAdapter(this, vocabularyWords, Color.parseColor("#000066"));
 
         // Connect Listview XML element with the adapter.
-        ListView listView = (ListView) findViewById(R.id.Listview1);
+        ListView listView = findViewById(R.id.Listview1);
         // The same list object goes to the adapter and the click listener, so a clicked position
         // always maps to the entry shown at that row.
         listView.setAdapter(adapter);

@@ -60,7 +60,7 @@ public class VerbsActivity extends Activity {
         setContentView(R.layout.listview_layout);
 
         // findViewById() is used to locate adView ID for insertion in each activity.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         // Below 13 the ad request gets extra restrictions, including a "G" content rating.
         AdRequest.Builder builder;
@@ -125,7 +125,7 @@ public class VerbsActivity extends Activity {
         WordAdapter adapter = new WordAdapter(this, vocabularyWords, Color.parseColor("#00008b"));
 
         // Connect Listview XML element with the adapter.
-        ListView listView = (ListView) findViewById(R.id.Listview1);
+        ListView listView = findViewById(R.id.Listview1);
         // The adapter and the click listener share one list, so positions stay in step.
         listView.setAdapter(adapter);
 

@@ -37,27 +37,27 @@ public class WordAdapter extends ArrayAdapter<WordEntry> {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.listviewitem, parent, false );
         }
 
-        View itemlli = convertView.findViewById(R.id.itemlinearLayout2);
+        View itemLayout = convertView.findViewById(R.id.itemlinearLayout2);
         // Set on every call because a recycled row may have come from another list.
-        itemlli.setBackgroundColor(backgroundColor);
-        ImageView iV = (ImageView) convertView.findViewById(R.id.itemimageView);
+        itemLayout.setBackgroundColor(backgroundColor);
+        ImageView imageView = convertView.findViewById(R.id.itemimageView);
 
-        TextView hiTv = (TextView) convertView.findViewById(R.id.hinditv);
-        hiTv.setText(currentWord.getTitle());
+        TextView titleView = convertView.findViewById(R.id.hinditv);
+        titleView.setText(currentWord.getTitle());
 
-        TextView eTv= (TextView) convertView.findViewById(R.id.englishtv);
-        eTv.setText(currentWord.getScriptText());
+        TextView scriptTextView = convertView.findViewById(R.id.englishtv);
+        scriptTextView.setText(currentWord.getScriptText());
 
         // Both branches set visibility, since a recycled row may have hidden or shown the image
         // before.
         if (currentWord.hasImage())
         {
-            iV.setImageResource(currentWord.getImageRes());
-            iV.setVisibility(View.VISIBLE);
+            imageView.setImageResource(currentWord.getImageRes());
+            imageView.setVisibility(View.VISIBLE);
         }
         else
         {
-            iV.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
         }
 
 

@@ -53,10 +53,10 @@ public class AnimalsActivity extends Activity{
     }
 
 
-    protected void onCreate(Bundle SavedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
 
 
-        super.onCreate(SavedInstanceState);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
 
         AdView mAdView = findViewById(R.id.adView);

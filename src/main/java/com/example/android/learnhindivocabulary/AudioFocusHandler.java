@@ -11,16 +11,15 @@ class AudioFocusHandler implements AudioManager.OnAudioFocusChangeListener {
 
     @Override
     public void onAudioFocusChange(int focusChange) {
-        int flow = focusChange;
         // Both transient losses pause and rewind, so the clip restarts from the beginning on
         // regaining focus rather than resuming mid-word.
-        if (flow == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT ||
-                flow == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT ||
+                focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
             activity.mediaPlayer.pause();
             activity.mediaPlayer.seekTo(0);
-        } else if (flow == AudioManager.AUDIOFOCUS_GAIN) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
             activity.mediaPlayer.start();
-        } else if (flow == AudioManager.AUDIOFOCUS_LOSS) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             // A permanent loss frees the player and gives up focus.
             activity.releasePlayer();
         }

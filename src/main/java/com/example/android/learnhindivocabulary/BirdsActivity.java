@@ -44,8 +44,8 @@ public class BirdsActivity extends Activity{
         }
 
     }
-    protected void onCreate(Bundle SavedInstanceState){
-        super.onCreate(SavedInstanceState);
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
 
         AdView mAdView = findViewById(R.id.adView);

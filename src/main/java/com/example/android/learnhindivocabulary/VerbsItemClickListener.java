@@ -12,35 +12,35 @@ import java.util.ArrayList;
  * player.
  */
 class VerbsItemClickListener implements AdapterView.OnItemClickListener {
-    final VerbsActivity obj;
+    final VerbsActivity activity;
     /**
      * Must be the same list, in the same order, that the adapter shows, because the tapped
      * position indexes it directly.
      */
-    final ArrayList obj1;
-    VerbsItemClickListener(VerbsActivity context, ArrayList arrayList){
-        this.obj = context;
-        this.obj1 = arrayList;
+    final ArrayList items;
+    VerbsItemClickListener(VerbsActivity activity, ArrayList items){
+        this.activity = activity;
+        this.items = items;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Stop whatever is still playing before starting a new sound.
-        obj.stopPlayback();
+        activity.stopPlayback();
 
         // The cast assumes every element is a WordEntry.
-        WordEntry instance = (WordEntry) obj1.get(i);
+        WordEntry word = (WordEntry) items.get(position);
 
         // Play only if audio focus was granted.
-        if(obj.audioManager.requestAudioFocus(obj.audioFocusListener, AudioManager.STREAM_MUSIC,
+        if(activity.audioManager.requestAudioFocus(activity.audioFocusListener, AudioManager.STREAM_MUSIC,
                 AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)== AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             // Only stored after focus is granted, so a player exists only while focus is held.
-            obj.mediaPlayer = MediaPlayer.create(obj, instance.getAudioRes());
+            activity.mediaPlayer = MediaPlayer.create(activity, word.getAudioRes());
 
-            obj.mediaPlayer.start();
+            activity.mediaPlayer.start();
 
             // The listener is attached after start; a clip that finishes first may not trigger it.
-            obj.mediaPlayer.setOnCompletionListener(obj.completionListener);
+            activity.mediaPlayer.setOnCompletionListener(activity.completionListener);
         }
     }
 }
